@@ -36,7 +36,7 @@ public class controller__init {
 
 	public static Keyword lineKeyword;
 
-	public static Object lineValue;
+	public static Object addProxyLine;
 
 	public static Keyword arglistsKeyword;
 
@@ -169,7 +169,7 @@ public class controller__init {
 		lineKeyword = (Keyword) RT.keyword(null, "line");
 		// Line 14 and column 1 belong to add-proxy. The meta maps below repeat these values from
 		// their own literals, so editing a field does not change the metadata.
-		lineValue = (Object) Integer.valueOf(14);
+		addProxyLine = (Object) Integer.valueOf(14);
 		arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
 		// A list holding one vector means a single arity. add-proxy takes five arguments:
 		// controller, name, backends, port and command.

@@ -36,7 +36,7 @@ public class proxy__init {
 
 	public static Keyword lineKeyword;
 
-	public static Object lineValue;
+	public static Object appendRequestLine;
 
 	public static Keyword arglistsKeyword;
 
@@ -183,7 +183,7 @@ public class proxy__init {
 		// Line 14 is append-request's. The handler, app-routes, fetch-body, serialize-requests,
 		// get-app and build-proxy lines are 22, 29, 34, 43, 51 and 95. Each also appears as its
 		// own literal inside its meta map.
-		lineValue = (Object) Integer.valueOf(14);
+		appendRequestLine = (Object) Integer.valueOf(14);
 		arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
 		// A single arity of four arguments: component, incoming, new-req and resp.
 		appendRequestArglists = (Object) PersistentList
