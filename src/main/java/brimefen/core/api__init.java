@@ -177,51 +177,51 @@ public class api__init {
 		// An arglists value is a list of one vector per arity. Here '([]) means get-index takes no
 		// arguments.
 		GET_INDEX_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector()}));
-		// These metadata maps give what (meta #'var) returns. The line in each map repeats the
-		// matching *_LINE field, so keep the two in step.
-		GET_INDEX_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(17), RT.keyword(null, "arglists"), GET_INDEX_ARGLISTS)));
+		// These metadata maps give what (meta #'var) returns. The line in each map is the
+		// matching *_LINE field.
+		GET_INDEX_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), COLUMN, RT.keyword(null, "line"), GET_INDEX_LINE, RT.keyword(null, "arglists"), GET_INDEX_ARGLISTS)));
 		GET_PROXY_LIST_VAR = ((Var)(RT.var("brimefen.core.api", "get-proxy-list")));
 		GET_PROXY_LIST_LINE = ((Number)(Integer.valueOf(25)));
 		GET_PROXY_LIST_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "request"), Symbol.intern(null, "comp"))}));
-		GET_PROXY_LIST_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(25), RT.keyword(null, "arglists"), GET_PROXY_LIST_ARGLISTS)));
+		GET_PROXY_LIST_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), COLUMN, RT.keyword(null, "line"), GET_PROXY_LIST_LINE, RT.keyword(null, "arglists"), GET_PROXY_LIST_ARGLISTS)));
 		CREATE_PROXY_VAR = ((Var)(RT.var("brimefen.core.api", "create-proxy")));
 		CREATE_PROXY_LINE = ((Number)(Integer.valueOf(29)));
 		CREATE_PROXY_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "request"), Symbol.intern(null, "component"))}));
-		CREATE_PROXY_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(29), RT.keyword(null, "arglists"), CREATE_PROXY_ARGLISTS)));
+		CREATE_PROXY_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), COLUMN, RT.keyword(null, "line"), CREATE_PROXY_LINE, RT.keyword(null, "arglists"), CREATE_PROXY_ARGLISTS)));
 		RESET_CONTROLLER_VAR = ((Var)(RT.var("brimefen.core.api", "reset-controller")));
 		RESET_CONTROLLER_LINE = ((Number)(Integer.valueOf(41)));
 		RESET_CONTROLLER_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "request"), Symbol.intern(null, "comp"))}));
-		RESET_CONTROLLER_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(41), RT.keyword(null, "arglists"), RESET_CONTROLLER_ARGLISTS)));
+		RESET_CONTROLLER_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), COLUMN, RT.keyword(null, "line"), RESET_CONTROLLER_LINE, RT.keyword(null, "arglists"), RESET_CONTROLLER_ARGLISTS)));
 		GET_PROXY_INST_VAR = ((Var)(RT.var("brimefen.core.api", "get-proxy-inst")));
 		GET_PROXY_INST_LINE = ((Number)(Integer.valueOf(45)));
 		GET_PROXY_INST_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "request"), Symbol.intern(null, "proxy-id"), Symbol.intern(null, "comp"))}));
-		GET_PROXY_INST_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(45), RT.keyword(null, "arglists"), GET_PROXY_INST_ARGLISTS)));
+		GET_PROXY_INST_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), COLUMN, RT.keyword(null, "line"), GET_PROXY_INST_LINE, RT.keyword(null, "arglists"), GET_PROXY_INST_ARGLISTS)));
 		DELETE_PROXY_VAR = ((Var)(RT.var("brimefen.core.api", "delete-proxy")));
 		DELETE_PROXY_LINE = ((Number)(Integer.valueOf(53)));
 		DELETE_PROXY_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "request"), Symbol.intern(null, "proxy-id"), Symbol.intern(null, "component"))}));
-		DELETE_PROXY_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(53), RT.keyword(null, "arglists"), DELETE_PROXY_ARGLISTS)));
+		DELETE_PROXY_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), COLUMN, RT.keyword(null, "line"), DELETE_PROXY_LINE, RT.keyword(null, "arglists"), DELETE_PROXY_ARGLISTS)));
 		APP_ROUTES_VAR = ((Var)(RT.var("brimefen.core.api", "app-routes")));
 		APP_ROUTES_LINE = ((Number)(Integer.valueOf(56)));
 		APP_ROUTES_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "component"))}));
-		APP_ROUTES_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(56), RT.keyword(null, "arglists"), APP_ROUTES_ARGLISTS)));
+		APP_ROUTES_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), COLUMN, RT.keyword(null, "line"), APP_ROUTES_LINE, RT.keyword(null, "arglists"), APP_ROUTES_ARGLISTS)));
 		GET_APP_VAR = ((Var)(RT.var("brimefen.core.api", "get-app")));
 		GET_APP_LINE = ((Number)(Integer.valueOf(67)));
 		GET_APP_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "component"))}));
-		GET_APP_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(67), RT.keyword(null, "arglists"), GET_APP_ARGLISTS)));
+		GET_APP_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), COLUMN, RT.keyword(null, "line"), GET_APP_LINE, RT.keyword(null, "arglists"), GET_APP_ARGLISTS)));
 		BUILD_API_VAR = ((Var)(RT.var("brimefen.core.api", "build-api")));
 		BUILD_API_LINE = ((Number)(Integer.valueOf(107)));
 		// build-api takes one ring-options argument, and start-api takes a port.
 		BUILD_API_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "ring-options"))}));
-		BUILD_API_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(107), RT.keyword(null, "arglists"), BUILD_API_ARGLISTS)));
+		BUILD_API_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), COLUMN, RT.keyword(null, "line"), BUILD_API_LINE, RT.keyword(null, "arglists"), BUILD_API_ARGLISTS)));
 		START_API_VAR = ((Var)(RT.var("brimefen.core.api", "start-api")));
 		START_API_LINE = ((Number)(Integer.valueOf(110)));
 		START_API_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "port"))}));
-		START_API_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(110), RT.keyword(null, "arglists"), START_API_ARGLISTS)));
+		START_API_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), COLUMN, RT.keyword(null, "line"), START_API_LINE, RT.keyword(null, "arglists"), START_API_ARGLISTS)));
 		MAIN_VAR = ((Var)(RT.var("brimefen.core.api", "-main")));
 		MAIN_LINE = ((Number)(Integer.valueOf(114)));
 		// The "&" makes -main variadic, so main's arguments arrive as one seq.
 		MAIN_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "args"))}));
-		MAIN_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(114), RT.keyword(null, "arglists"), MAIN_ARGLISTS)));
+		MAIN_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/api.clj", RT.keyword(null, "column"), COLUMN, RT.keyword(null, "line"), MAIN_LINE, RT.keyword(null, "arglists"), MAIN_ARGLISTS)));
 	}
 
 	@SuppressWarnings("unchecked")

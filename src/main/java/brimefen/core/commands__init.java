@@ -98,17 +98,17 @@ public class commands__init {
 		// execute takes command-str followed by keyword options, with block? defaulting to false.
 		// For example, (execute "ls" :block? true) sets it, and (execute "ls") leaves it false.
 		EXECUTE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "command-str"), Symbol.intern(null, "&"), RT.map(RT.keyword(null, "keys"), RT.vector(Symbol.intern(null, "block?")), RT.keyword(null, "or"), RT.map(Symbol.intern(null, "block?"), Boolean.FALSE)))}));
-		EXECUTE_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/commands.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(10), RT.keyword(null, "arglists"), EXECUTE_ARGLISTS)));
+		EXECUTE_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/commands.clj", RT.keyword(null, "column"), COLUMN, RT.keyword(null, "line"), EXECUTE_LINE, RT.keyword(null, "arglists"), EXECUTE_ARGLISTS)));
 		BUILD_COMMAND_VAR = ((Var)(RT.var("brimefen.core.commands", "build-command")));
 		BUILD_COMMAND_LINE = ((Number)(Integer.valueOf(88)));
 		// build-command takes exactly four positional arguments: setup, command, started-check and
 		// teardown.
 		BUILD_COMMAND_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "setup"), Symbol.intern(null, "command"), Symbol.intern(null, "started-check"), Symbol.intern(null, "teardown"))}));
-		BUILD_COMMAND_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/commands.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(88), RT.keyword(null, "arglists"), BUILD_COMMAND_ARGLISTS)));
+		BUILD_COMMAND_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/commands.clj", RT.keyword(null, "column"), COLUMN, RT.keyword(null, "line"), BUILD_COMMAND_LINE, RT.keyword(null, "arglists"), BUILD_COMMAND_ARGLISTS)));
 		VALUE_TO_COMMAND_VAR = ((Var)(RT.var("brimefen.core.commands", "value->command")));
 		VALUE_TO_COMMAND_LINE = ((Number)(Integer.valueOf(92)));
 		VALUE_TO_COMMAND_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "values"))}));
-		VALUE_TO_COMMAND_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/commands.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(92), RT.keyword(null, "arglists"), VALUE_TO_COMMAND_ARGLISTS)));
+		VALUE_TO_COMMAND_META = ((AFn)(RT.map(RT.keyword(null, "file"), "brimefen/core/commands.clj", RT.keyword(null, "column"), COLUMN, RT.keyword(null, "line"), VALUE_TO_COMMAND_LINE, RT.keyword(null, "arglists"), VALUE_TO_COMMAND_ARGLISTS)));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -167,8 +167,8 @@ public class controller__init {
 		columnKeyword = (Keyword) RT.keyword(null, "column");
 		columnValue = (Object) Integer.valueOf(1);
 		lineKeyword = (Keyword) RT.keyword(null, "line");
-		// Line 14 and column 1 belong to add-proxy. The meta maps below repeat these values from
-		// their own literals, so editing a field does not change the metadata.
+		// Line 14 and column 1 belong to add-proxy. Each meta map below takes its column from
+		// columnValue and its line from its own field.
 		addProxyLine = (Object) Integer.valueOf(14);
 		arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
 		// A list holding one vector means a single arity. add-proxy takes five arguments:
@@ -184,9 +184,9 @@ public class controller__init {
 		addProxyMeta = (AFn) RT.map(RT.keyword(null, "file"),
 				"brimefen/core/controller.clj",
 				RT.keyword(null, "column"),
-				Integer.valueOf(1),
+				columnValue,
 				RT.keyword(null, "line"),
-				Integer.valueOf(14),
+				addProxyLine,
 				RT.keyword(null, "arglists"),
 				PersistentList
 						.create(Arrays
@@ -206,9 +206,9 @@ public class controller__init {
 		getProxyMeta = (AFn) RT.map(RT.keyword(null, "file"),
 				"brimefen/core/controller.clj",
 				RT.keyword(null, "column"),
-				Integer.valueOf(1),
+				columnValue,
 				RT.keyword(null, "line"),
-				Integer.valueOf(21),
+				getProxyLine,
 				RT.keyword(null, "arglists"),
 				PersistentList
 						.create(Arrays
@@ -224,8 +224,8 @@ public class controller__init {
 								Symbol.intern(null, "proxy-name")), }));
 		stopProxyMeta = (AFn) RT
 				.map(RT.keyword(null, "file"), "brimefen/core/controller.clj",
-						RT.keyword(null, "column"), Integer.valueOf(1),
-						RT.keyword(null, "line"), Integer.valueOf(24),
+						RT.keyword(null, "column"), columnValue,
+						RT.keyword(null, "line"), stopProxyLine,
 						RT.keyword(null, "arglists"),
 						PersistentList.create(Arrays.asList(new Object[] {
 								RT.vector(
@@ -240,9 +240,9 @@ public class controller__init {
 		stopAllProxiesMeta = (AFn) RT.map(RT.keyword(null, "file"),
 				"brimefen/core/controller.clj",
 				RT.keyword(null, "column"),
-				Integer.valueOf(1),
+				columnValue,
 				RT.keyword(null, "line"),
-				Integer.valueOf(29),
+				stopAllProxiesLine,
 				RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] { RT
 						.vector(Symbol.intern(null, "controller")) })));
@@ -255,9 +255,9 @@ public class controller__init {
 		clearProxiesMeta = (AFn) RT.map(RT.keyword(null, "file"),
 				"brimefen/core/controller.clj",
 				RT.keyword(null, "column"),
-				Integer.valueOf(1),
+				columnValue,
 				RT.keyword(null, "line"),
-				Integer.valueOf(37),
+				clearProxiesLine,
 				RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] { RT
 						.vector(Symbol.intern(null, "controller")) })));
@@ -269,8 +269,8 @@ public class controller__init {
 						null, "config")) }));
 		buildControllerMeta = (AFn) RT
 				.map(RT.keyword(null, "file"), "brimefen/core/controller.clj",
-						RT.keyword(null, "column"), Integer.valueOf(1),
-						RT.keyword(null, "line"), Integer.valueOf(71),
+						RT.keyword(null, "column"), columnValue,
+						RT.keyword(null, "line"), buildControllerLine,
 						RT.keyword(null, "arglists"), PersistentList
 								.create(Arrays.asList(new Object[] { RT
 										.vector(Symbol.intern(null, "config")) })));

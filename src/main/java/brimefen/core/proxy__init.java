@@ -181,8 +181,8 @@ public class proxy__init {
 		columnValue = (Object) Integer.valueOf(1);
 		lineKeyword = (Keyword) RT.keyword(null, "line");
 		// Line 14 is append-request's. The handler, app-routes, fetch-body, serialize-requests,
-		// get-app and build-proxy lines are 22, 29, 34, 43, 51 and 95. Each also appears as its
-		// own literal inside its meta map.
+		// get-app and build-proxy lines are 22, 29, 34, 43, 51 and 95. Each meta map takes its
+		// line from its own field.
 		appendRequestLine = (Object) Integer.valueOf(14);
 		arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
 		// A single arity of four arguments: component, incoming, new-req and resp.
@@ -194,8 +194,8 @@ public class proxy__init {
 								Symbol.intern(null, "resp")) }));
 		appendRequestMeta = (AFn) RT
 				.map(RT.keyword(null, "file"), "brimefen/core/proxy.clj",
-						RT.keyword(null, "column"), Integer.valueOf(1),
-						RT.keyword(null, "line"), Integer.valueOf(14),
+						RT.keyword(null, "column"), columnValue,
+						RT.keyword(null, "line"), appendRequestLine,
 						RT.keyword(null, "arglists"), PersistentList
 								.create(Arrays.asList(new Object[] { RT
 										.vector(Symbol.intern(null, "component"),
@@ -209,8 +209,8 @@ public class proxy__init {
 						Symbol.intern(null, "component")) }));
 		handlerMeta = (AFn) RT.map(RT.keyword(null, "file"),
 				"brimefen/core/proxy.clj", RT.keyword(null, "column"),
-				Integer.valueOf(1), RT.keyword(null, "line"),
-				Integer.valueOf(22), RT.keyword(null, "arglists"),
+				columnValue, RT.keyword(null, "line"),
+				handlerLine, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] { RT.vector(
 						Symbol.intern(null, "request"),
 						Symbol.intern(null, "component")) })));
@@ -221,8 +221,8 @@ public class proxy__init {
 						"component")) }));
 		appRoutesMeta = (AFn) RT.map(RT.keyword(null, "file"),
 				"brimefen/core/proxy.clj", RT.keyword(null, "column"),
-				Integer.valueOf(1), RT.keyword(null, "line"),
-				Integer.valueOf(29), RT.keyword(null, "arglists"),
+				columnValue, RT.keyword(null, "line"),
+				appRoutesLine, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] { RT.vector(
 						Symbol.intern(null, "component")) })));
 		fetchBodyVar = (Var) RT.var("brimefen.core.proxy", "fetch-body");
@@ -231,8 +231,8 @@ public class proxy__init {
 				.asList(new Object[] { RT.vector(Symbol.intern(null, "body")) }));
 		fetchBodyMeta = (AFn) RT.map(RT.keyword(null, "file"),
 				"brimefen/core/proxy.clj", RT.keyword(null, "column"),
-				Integer.valueOf(1), RT.keyword(null, "line"),
-				Integer.valueOf(34), RT.keyword(null, "arglists"),
+				columnValue, RT.keyword(null, "line"),
+				fetchBodyLine, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] { RT.vector(
 						Symbol.intern(null, "body")) })));
 		serializeRequestsVar = (Var) RT.var("brimefen.core.proxy",
@@ -244,9 +244,9 @@ public class proxy__init {
 		serializeRequestsMeta = (AFn) RT.map(RT.keyword(null, "file"),
 				"brimefen/core/proxy.clj",
 				RT.keyword(null, "column"),
-				Integer.valueOf(1),
+				columnValue,
 				RT.keyword(null, "line"),
-				Integer.valueOf(43),
+				serializeRequestsLine,
 				RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] { RT
 						.vector(Symbol.intern(null, "requests")) })));
@@ -257,8 +257,8 @@ public class proxy__init {
 						"component")) }));
 		getAppMeta = (AFn) RT.map(RT.keyword(null, "file"),
 				"brimefen/core/proxy.clj", RT.keyword(null, "column"),
-				Integer.valueOf(1), RT.keyword(null, "line"),
-				Integer.valueOf(51), RT.keyword(null, "arglists"),
+				columnValue, RT.keyword(null, "line"),
+				getAppLine, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] { RT.vector(
 						Symbol.intern(null, "component")) })));
 		buildProxyVar = (Var) RT.var("brimefen.core.proxy", "build-proxy");
@@ -274,8 +274,8 @@ public class proxy__init {
 						Symbol.intern(null, "command")) }));
 		buildProxyMeta = (AFn) RT
 				.map(RT.keyword(null, "file"), "brimefen/core/proxy.clj",
-						RT.keyword(null, "column"), Integer.valueOf(1),
-						RT.keyword(null, "line"), Integer.valueOf(95),
+						RT.keyword(null, "column"), columnValue,
+						RT.keyword(null, "line"), buildProxyLine,
 						RT.keyword(null, "arglists"), PersistentList
 								.create(Arrays
 										.asList(new Object[] { RT
