@@ -107,48 +107,37 @@ public class api__init {
 			LockingTransaction.runInTransaction((Callable)(new api$fn__6532()));
 		}
 		//brimefen.core.api/get-index
-		final Var GET_INDEX_VAR = api__init.GET_INDEX_VAR;
 		(GET_INDEX_VAR).setMeta(((IPersistentMap)(GET_INDEX_META)));
 		(GET_INDEX_VAR).bindRoot(new api$get_index());
 		//brimefen.core.api/get-proxy-list
-		final Var GET_PROXY_LIST_VAR = api__init.GET_PROXY_LIST_VAR;
 		(GET_PROXY_LIST_VAR).setMeta(((IPersistentMap)(GET_PROXY_LIST_META)));
 		(GET_PROXY_LIST_VAR).bindRoot(new api$get_proxy_list());
 		//brimefen.core.api/create-proxy
-		final Var CREATE_PROXY_VAR = api__init.CREATE_PROXY_VAR;
 		(CREATE_PROXY_VAR).setMeta(((IPersistentMap)(CREATE_PROXY_META)));
 		(CREATE_PROXY_VAR).bindRoot(new api$create_proxy());
 		//brimefen.core.api/reset-controller
-		final Var RESET_CONTROLLER_VAR = api__init.RESET_CONTROLLER_VAR;
 		(RESET_CONTROLLER_VAR).setMeta(((IPersistentMap)(RESET_CONTROLLER_META)));
 		(RESET_CONTROLLER_VAR).bindRoot(new api$reset_controller());
 		//brimefen.core.api/get-proxy-inst
-		final Var GET_PROXY_INST_VAR = api__init.GET_PROXY_INST_VAR;
 		(GET_PROXY_INST_VAR).setMeta(((IPersistentMap)(GET_PROXY_INST_META)));
 		(GET_PROXY_INST_VAR).bindRoot(new api$get_proxy_inst());
 		//brimefen.core.api/delete-proxy
-		final Var DELETE_PROXY_VAR = api__init.DELETE_PROXY_VAR;
 		(DELETE_PROXY_VAR).setMeta(((IPersistentMap)(DELETE_PROXY_META)));
 		(DELETE_PROXY_VAR).bindRoot(new api$delete_proxy());
 		//brimefen.core.api/app-routes
-		final Var APP_ROUTES_VAR = api__init.APP_ROUTES_VAR;
 		(APP_ROUTES_VAR).setMeta(((IPersistentMap)(APP_ROUTES_META)));
 		(APP_ROUTES_VAR).bindRoot(new api$app_routes());
 		//brimefen.core.api/get-app
-		final Var GET_APP_VAR = api__init.GET_APP_VAR;
 		(GET_APP_VAR).setMeta(((IPersistentMap)(GET_APP_META)));
 		(GET_APP_VAR).bindRoot(new api$get_app());
 		((IFn)(new api$fn__6555())).invoke();
 		//brimefen.core.api/build-api
-		final Var BUILD_API_VAR = api__init.BUILD_API_VAR;
 		(BUILD_API_VAR).setMeta(((IPersistentMap)(BUILD_API_META)));
 		(BUILD_API_VAR).bindRoot(new api$build_api());
 		//brimefen.core.api/start-api
-		final Var START_API_VAR = api__init.START_API_VAR;
 		(START_API_VAR).setMeta(((IPersistentMap)(START_API_META)));
 		(START_API_VAR).bindRoot(new api$start_api());
 		//brimefen.core.api/-main
-		final Var MAIN_VAR = api__init.MAIN_VAR;
 		(MAIN_VAR).setMeta(((IPersistentMap)(MAIN_META)));
 		(MAIN_VAR).bindRoot(new api$_main());
 		}

@@ -66,16 +66,13 @@ public class commands__init {
 			LockingTransaction.runInTransaction((Callable)(new commands$fn__6495()));
 		}
 		//brimefen.core.commands/execute
-		final Var EXECUTE_VAR = commands__init.EXECUTE_VAR;
 		(EXECUTE_VAR).setMeta(((IPersistentMap)(EXECUTE_META)));
 		(EXECUTE_VAR).bindRoot(new commands$execute());
 		((IFn)(new commands$fn__6501())).invoke();
 		//brimefen.core.commands/build-command
-		final Var BUILD_COMMAND_VAR = commands__init.BUILD_COMMAND_VAR;
 		(BUILD_COMMAND_VAR).setMeta(((IPersistentMap)(BUILD_COMMAND_META)));
 		(BUILD_COMMAND_VAR).bindRoot(new commands$build_command());
 		//brimefen.core.commands/value->command
-		final Var VALUE_TO_COMMAND_VAR = commands__init.VALUE_TO_COMMAND_VAR;
 		(VALUE_TO_COMMAND_VAR).setMeta(((IPersistentMap)(VALUE_TO_COMMAND_META)));
 		(VALUE_TO_COMMAND_VAR).bindRoot(new commands$value__GT_command());
 		}

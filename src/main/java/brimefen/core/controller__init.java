@@ -91,10 +91,7 @@ public class controller__init {
 	public static void load() {
 		try {
 			((IFn) inNsVar.getRawRoot()).invoke(currentNsSym);
-			{
-				controller$loading__4958__auto__ var = new controller$loading__4958__auto__();
-				((IFn) var).invoke();
-			}
+			new controller$loading__4958__auto__().invoke();
 			// currentNsSym is always brimefen.core.controller here, so this transaction always runs.
 			// It is skipped only when the namespace is clojure.core itself.
 			if (!((Symbol) currentNsSym).equals(clojureCoreSym)) {
@@ -118,13 +115,10 @@ public class controller__init {
 			var = clearProxiesVar;
 			var.setMeta((IPersistentMap) clearProxiesMeta);
 			var.bindRoot((controller$clear_proxies) new controller$clear_proxies());
-			{
-				// Runs after the five proxy vars have roots and before build-controller does.
-				// Anything it calls can reach add-proxy through clear-proxies but not
-				// build-controller.
-				controller$fn__6341 initFn = new controller$fn__6341();
-				((IFn) initFn).invoke();
-			}
+			// Runs after the five proxy vars have roots and before build-controller does.
+			// Anything it calls can reach add-proxy through clear-proxies but not
+			// build-controller.
+			new controller$fn__6341().invoke();
 			var = buildControllerVar;
 			var.setMeta((IPersistentMap) buildControllerMeta);
 			var.bindRoot((controller$build_controller) new controller$build_controller());

@@ -99,10 +99,7 @@ public class proxy__init {
 	public static void load() {
 		try {
 			((IFn) inNsVar.getRawRoot()).invoke(currentNsSym);
-			{
-				proxy$loading__4958__auto__ var = new proxy$loading__4958__auto__();
-				((IFn) var).invoke();
-			}
+			new proxy$loading__4958__auto__().invoke();
 			// Always true for this class, because currentNsSym is set to brimefen.core.proxy. Only
 			// the clojure.core namespace skips this transaction.
 			if (!((Symbol) currentNsSym).equals(clojureCoreSym)) {
@@ -130,13 +127,10 @@ public class proxy__init {
 			var = getAppVar;
 			var.setMeta((IPersistentMap) getAppMeta);
 			var.bindRoot((proxy$get_app) new proxy$get_app());
-			{
-				// Runs once the six vars from append-request through get-app are bound.
-				// build-proxy still has no root at this point, so nothing invoked here can call
-				// it.
-				proxy$fn__6302 initFn = new proxy$fn__6302();
-				((IFn) initFn).invoke();
-			}
+			// Runs once the six vars from append-request through get-app are bound.
+			// build-proxy still has no root at this point, so nothing invoked here can call
+			// it.
+			new proxy$fn__6302().invoke();
 			// build-proxy is bound last. A caller that sees its root can rely on every other var
 			// in this namespace being bound.
 			var = buildProxyVar;

@@ -92,68 +92,49 @@ public class serializer__init {
 	public static void load() {
 		try {
 			((IFn) inNsVar.getRawRoot()).invoke(currentNsSym);
-			{
-				serializer$loading__4958__auto__ var = new serializer$loading__4958__auto__();
-				((IFn) var).invoke();
-			}
+			new serializer$loading__4958__auto__().invoke();
 			if (!((Symbol) currentNsSym).equals(clojureCoreSym)) {
 				LockingTransaction
 						.runInTransaction((Callable) new serializer$fn__6058());
 			}
-			{
-				serializer$fn__6062 var = new serializer$fn__6062();
-				((IFn) var).invoke();
-			}
-			{
-				// Sets :doc on the Serialize var to nil through alter-meta! with assoc.
-				IFn var = (IFn) alterMetaVar.getRawRoot();
-				var.invoke(serializeVar, assocVar.getRawRoot(), docKeyword,
-						null);
-			}
-			{
-				// The Var is invoked directly, which calls its root with Serialize and the list
-				// holding the ->json symbol.
-				IFn var = (IFn) assertSameProtocolVar;
-				var.invoke(serializeVar, jsonSymbolSeq);
-			}
-			{
-				// Merges the protocol map into the Serialize root. :method-builders is keyed by
-				// the ->json var interned in *ns*, which is this namespace because in-ns ran
-				// first.
-				IFn var = (IFn) alterVarRootVar.getRawRoot();
-				var.invoke(
-						serializeVar,
-						mergeVar.getRawRoot(),
-						((IFn) assocVar.getRawRoot())
-								.invoke(serializeProtocolMap,
-										sigsKeyword,
-										jsonSigsMap,
-										varKeyword,
-										serializeVar,
-										methodMapKeyword,
-										jsonMethodMap,
-										methodBuildersKeyword,
-										RT.mapUniqueKeys(((IFn) internVar
-												.getRawRoot())
-												.invoke(currentNsVar.get(),
-														((IFn) withMetaVar
-																.getRawRoot())
-																.invoke(jsonSymbolWithMeta,
-																		((IFn) mergeVar
-																				.getRawRoot())
-																				.invoke(jsonVarMeta,
-																						RT.mapUniqueKeys(
-																								protocolKeyword,
-																								serializeVar)))),
-												new serializer$fn__6065())));
-			}
-			{
-				// Must follow the merge above, since it reads :method-builders from the Serialize
-				// root to rebuild the ->json function.
-				IFn var = (IFn) resetMethodsVar.getRawRoot();
-				var.invoke(serializeVar.getRawRoot());
-			}
-			AFn protocolSym = serializer__init.serializeSimpleSym;
+			new serializer$fn__6062().invoke();
+			// Sets :doc on the Serialize var to nil through alter-meta! with assoc.
+			((IFn) alterMetaVar.getRawRoot()).invoke(serializeVar, assocVar.getRawRoot(), docKeyword,
+					null);
+			// The Var is invoked directly, which calls its root with Serialize and the list
+			// holding the ->json symbol.
+			assertSameProtocolVar.invoke(serializeVar, jsonSymbolSeq);
+			// Merges the protocol map into the Serialize root. :method-builders is keyed by
+			// the ->json var interned in *ns*, which is this namespace because in-ns ran
+			// first.
+			((IFn) alterVarRootVar.getRawRoot()).invoke(
+					serializeVar,
+					mergeVar.getRawRoot(),
+					((IFn) assocVar.getRawRoot())
+							.invoke(serializeProtocolMap,
+									sigsKeyword,
+									jsonSigsMap,
+									varKeyword,
+									serializeVar,
+									methodMapKeyword,
+									jsonMethodMap,
+									methodBuildersKeyword,
+									RT.mapUniqueKeys(((IFn) internVar
+											.getRawRoot())
+											.invoke(currentNsVar.get(),
+													((IFn) withMetaVar
+															.getRawRoot())
+															.invoke(jsonSymbolWithMeta,
+																	((IFn) mergeVar
+																			.getRawRoot())
+																			.invoke(jsonVarMeta,
+																					RT.mapUniqueKeys(
+																							protocolKeyword,
+																							serializeVar)))),
+											new serializer$fn__6065())));
+			// Must follow the merge above, since it reads :method-builders from the Serialize
+			// root to rebuild the ->json function.
+			((IFn) resetMethodsVar.getRawRoot()).invoke(serializeVar.getRawRoot());
 		} catch (Throwable t) {
 			throw rethrow$(t);
 		}
