@@ -99,7 +99,7 @@ public class api__init {
 		//clojure.core/in-ns
 		((IFn)(IN_NS_VAR.getRawRoot())).invoke(API_NS);
 		//clojure.core/with-loading-context
-		((IFn)(new api$loading__4958__auto__())).invoke();
+		new api$loading__4958__auto__().invoke();
 		// refer clojure.core unless this namespace is clojure.core itself
 		if(!(((Symbol)API_NS).equals(CLOJURE_CORE_NS))) {
 			// clojure.core is referred inside an STM transaction. The step is skipped only when
@@ -130,7 +130,7 @@ public class api__init {
 		//brimefen.core.api/get-app
 		(GET_APP_VAR).setMeta(((IPersistentMap)(GET_APP_META)));
 		(GET_APP_VAR).bindRoot(new api$get_app());
-		((IFn)(new api$fn__6555())).invoke();
+		new api$fn__6555().invoke();
 		//brimefen.core.api/build-api
 		(BUILD_API_VAR).setMeta(((IPersistentMap)(BUILD_API_META)));
 		(BUILD_API_VAR).bindRoot(new api$build_api());

@@ -58,7 +58,7 @@ public class commands__init {
 		//clojure.core/in-ns
 		((IFn)(IN_NS_VAR.getRawRoot())).invoke(COMMANDS_NS);
 		//clojure.core/with-loading-context
-		((IFn)(new commands$loading__4958__auto__())).invoke();
+		new commands$loading__4958__auto__().invoke();
 		// refer clojure.core unless this namespace is clojure.core itself
 		if(!(((Symbol)COMMANDS_NS).equals(CLOJURE_CORE_NS))) {
 			// clojure.core is referred inside an STM transaction. The step is skipped only when
@@ -68,7 +68,7 @@ public class commands__init {
 		//brimefen.core.commands/execute
 		(EXECUTE_VAR).setMeta(((IPersistentMap)(EXECUTE_META)));
 		(EXECUTE_VAR).bindRoot(new commands$execute());
-		((IFn)(new commands$fn__6501())).invoke();
+		new commands$fn__6501().invoke();
 		//brimefen.core.commands/build-command
 		(BUILD_COMMAND_VAR).setMeta(((IPersistentMap)(BUILD_COMMAND_META)));
 		(BUILD_COMMAND_VAR).bindRoot(new commands$build_command());

@@ -102,26 +102,26 @@ public class controller__init {
 			// and arglists when its function becomes reachable.
 			Var var = addProxyVar;
 			var.setMeta((IPersistentMap) addProxyMeta);
-			var.bindRoot((controller$add_proxy) new controller$add_proxy());
+			var.bindRoot(new controller$add_proxy());
 			var = getProxyVar;
 			var.setMeta((IPersistentMap) getProxyMeta);
-			var.bindRoot((controller$get_proxy) new controller$get_proxy());
+			var.bindRoot(new controller$get_proxy());
 			var = stopProxyVar;
 			var.setMeta((IPersistentMap) stopProxyMeta);
-			var.bindRoot((controller$stop_proxy) new controller$stop_proxy());
+			var.bindRoot(new controller$stop_proxy());
 			var = stopAllProxiesVar;
 			var.setMeta((IPersistentMap) stopAllProxiesMeta);
-			var.bindRoot((controller$stop_all_proxies) new controller$stop_all_proxies());
+			var.bindRoot(new controller$stop_all_proxies());
 			var = clearProxiesVar;
 			var.setMeta((IPersistentMap) clearProxiesMeta);
-			var.bindRoot((controller$clear_proxies) new controller$clear_proxies());
+			var.bindRoot(new controller$clear_proxies());
 			// Runs after the five proxy vars have roots and before build-controller does.
 			// Anything it calls can reach add-proxy through clear-proxies but not
 			// build-controller.
 			new controller$fn__6341().invoke();
 			var = buildControllerVar;
 			var.setMeta((IPersistentMap) buildControllerMeta);
-			var.bindRoot((controller$build_controller) new controller$build_controller());
+			var.bindRoot(new controller$build_controller());
 		} catch (Throwable t) {
 			// Rethrows the original Throwable as it is, without wrapping it.
 			throw rethrow$(t);

@@ -111,22 +111,22 @@ public class proxy__init {
 			// a bare var.
 			Var var = appendRequestVar;
 			var.setMeta((IPersistentMap) appendRequestMeta);
-			var.bindRoot((proxy$append_request) new proxy$append_request());
+			var.bindRoot(new proxy$append_request());
 			var = handlerVar;
 			var.setMeta((IPersistentMap) handlerMeta);
-			var.bindRoot((proxy$handler) new proxy$handler());
+			var.bindRoot(new proxy$handler());
 			var = appRoutesVar;
 			var.setMeta((IPersistentMap) appRoutesMeta);
-			var.bindRoot((proxy$app_routes) new proxy$app_routes());
+			var.bindRoot(new proxy$app_routes());
 			var = fetchBodyVar;
 			var.setMeta((IPersistentMap) fetchBodyMeta);
-			var.bindRoot((proxy$fetch_body) new proxy$fetch_body());
+			var.bindRoot(new proxy$fetch_body());
 			var = serializeRequestsVar;
 			var.setMeta((IPersistentMap) serializeRequestsMeta);
-			var.bindRoot((proxy$serialize_requests) new proxy$serialize_requests());
+			var.bindRoot(new proxy$serialize_requests());
 			var = getAppVar;
 			var.setMeta((IPersistentMap) getAppMeta);
-			var.bindRoot((proxy$get_app) new proxy$get_app());
+			var.bindRoot(new proxy$get_app());
 			// Runs once the six vars from append-request through get-app are bound.
 			// build-proxy still has no root at this point, so nothing invoked here can call
 			// it.
@@ -135,7 +135,7 @@ public class proxy__init {
 			// in this namespace being bound.
 			var = buildProxyVar;
 			var.setMeta((IPersistentMap) buildProxyMeta);
-			var.bindRoot((proxy$build_proxy) new proxy$build_proxy());
+			var.bindRoot(new proxy$build_proxy());
 		} catch (Throwable t) {
 			throw rethrow$(t);
 		}
