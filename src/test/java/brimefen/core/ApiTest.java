@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import clojure.lang.RT;
-import java.net.ConnectException;
 import java.net.Socket;
 import java.net.http.HttpResponse;
 import java.util.HashSet;
@@ -14,13 +13,6 @@ import java.util.Set;
 import org.junit.Test;
 
 public class ApiTest extends ServiceTest {
-	static void assertClosed(int port) throws Exception {
-		try (Socket socket = new Socket("127.0.0.1", port)) {
-			throw new AssertionError("port " + port + " still answers");
-		} catch (ConnectException expected) {
-		}
-	}
-
 	@Test
 	public void indexAnswersJson() throws Exception {
 		HttpResponse<String> response = send("GET", base + "/", null);

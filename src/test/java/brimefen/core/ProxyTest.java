@@ -78,6 +78,6 @@ public class ProxyTest extends ServiceTest {
 		assertEquals(200, send("DELETE", base + "/proxies/p", null).statusCode());
 		assertTrue(Files.exists(dir.resolve("teardown")));
 		child.onExit().get(5, TimeUnit.SECONDS);
-		ApiTest.assertClosed(port);
+		assertClosed(port);
 	}
 }

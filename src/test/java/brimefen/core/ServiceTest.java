@@ -2,7 +2,9 @@ package brimefen.core;
 
 import clojure.java.api.Clojure;
 import clojure.lang.RT;
+import java.net.ConnectException;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -46,6 +48,13 @@ public abstract class ServiceTest {
 
 	static Object json(HttpResponse<String> response) {
 		return Clojure.var("clojure.data.json", "read-str").invoke(response.body());
+	}
+
+	static void assertClosed(int port) throws Exception {
+		try (Socket socket = new Socket("127.0.0.1", port)) {
+			throw new AssertionError("port " + port + " still answers");
+		} catch (ConnectException expected) {
+		}
 	}
 
 	static int freePort() throws Exception {
